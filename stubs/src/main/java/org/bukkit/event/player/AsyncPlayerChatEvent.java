@@ -1,0 +1,16 @@
+// Stand-in for Bukkit's AsyncPlayerChatEvent.
+package org.bukkit.event.player;
+
+import java.util.Set;
+import org.bukkit.entity.Player;
+
+public class AsyncPlayerChatEvent {
+    final Player player;
+    final Set<Player> recipients;
+
+    public AsyncPlayerChatEvent(Player player, Set<Player> recipients) { this.player = player; this.recipients = recipients; }
+
+    public Player getPlayer() { return player; }
+
+    public Set<Player> getRecipients() { return recipients; }
+}
